@@ -38,28 +38,23 @@ public class MainActivity extends AppCompatActivity {
                 switch (v.getId()) {
                     // The id without a number opens Ae1.
                     case R.id.button: {
-                        Intent intent1 = new Intent(MainActivity.this, Ae1.class);
-                        startActivity(intent1);
+                        startActivity(new Intent(MainActivity.this, Ae1.class));
                         break;
                     }
                     case R.id.button2: {
-                        Intent intent2 = new Intent(MainActivity.this, Ae2.class);
-                        startActivity(intent2);
+                        startActivity(new Intent(MainActivity.this, Ae2.class));
                         break;
                     }
                     case R.id.button3: {
-                        Intent intent3 = new Intent(MainActivity.this, Ae3.class);
-                        startActivity(intent3);
+                        startActivity(new Intent(MainActivity.this, Ae3.class));
                         break;
                     }
                     case R.id.button4: {
-                        Intent intent4 = new Intent(MainActivity.this, Ae4.class);
-                        startActivity(intent4);
+                        startActivity(new Intent(MainActivity.this, Ae4.class));
                         break;
                     }
                     case R.id.button5: {
-                        Intent intent5 = new Intent(MainActivity.this, Ae5.class);
-                        startActivity(intent5);
+                        startActivity(new Intent(MainActivity.this, Ae5.class));
                         break;
                     }
                 }
