@@ -16,11 +16,10 @@ public class Appodeal {
         Log.i(TAG, "initialize " + adTypes);
     }
 
-    //Answers whether the ad type was initialized before
-    public static boolean show(Activity activity, int adTypes) {
+    //Logs whether the ad type was initialized before
+    public static void show(Activity activity, int adTypes) {
         boolean ready = (initialized & adTypes) == adTypes;
         Log.i(TAG, "show " + adTypes + (ready ? "" : " not initialized"));
-        return ready;
     }
 
     public static void onResume(Activity activity, int adTypes) {
